@@ -1,0 +1,5 @@
+package com.gs.gapp.metamodel.basic;
+
+// Stand-in for the metamodel.
+public interface ModelElementI {
+}
