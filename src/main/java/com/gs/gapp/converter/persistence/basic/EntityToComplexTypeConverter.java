@@ -80,15 +80,14 @@ public class EntityToComplexTypeConverter<S extends Entity, T extends ComplexTyp
 				// Single-valued relation ends go through the field converter; collection-valued
 				// ones are built here with the collection type copied.
 				if(erc.getCollectionType() == null) {
-					@SuppressWarnings("unused")
-					Field as = convertWithOtherConverter(Field.class, field, target);
+					convertWithOtherConverter(Field.class, field, target);
 				} else {
 					Field f = new Field(erc.getName(), target);
 					f.setOriginatingElement(erc);
 					Entity e = null;
 					// A collection relation must point at an entity, otherwise conversion fails.
-					if((Object)erc.getType() instanceof Entity) {
-						e = (Entity)(Object)erc.getType();
+					if(erc.getType() instanceof Entity) {
+						e = (Entity)erc.getType();
 					} else {
 						throw new ModelConverterException("entity relation does not have an entity type but '" + erc.getType() + "'");
 					}
@@ -107,16 +106,14 @@ public class EntityToComplexTypeConverter<S extends Entity, T extends ComplexTyp
 					f.setCollectionType(erc.getCollectionType());
 				}
 			} else {
-				@SuppressWarnings("unused")
-				Field f = convertWithOtherConverter(Field.class, field, target);
+				convertWithOtherConverter(Field.class, field, target);
 			}
 		}
 		
 		// The target joins its module only after all fields are added.
 		m.addElement(target);
 		
-		@SuppressWarnings("unused")
-		ComplexType result = convertWithOtherConverter(ComplexType.class, target);
+		convertWithOtherConverter(ComplexType.class, target);
 	}
 
 }
