@@ -94,10 +94,10 @@ public class EntityToComplexTypeConverter<S extends Entity, T extends ComplexTyp
 					
 					// a business-logic-only entity references a storage entity directly, otherwise the converted type is used
 					ModelElement ct = null;
-					Boolean tp = isEntityPartOfBusinessLogicOnly(source);
-					Boolean op = isEntityPartOfStorage(e);
+					Boolean businessLogicOnly = isEntityPartOfBusinessLogicOnly(source);
+					Boolean partOfStorage = isEntityPartOfStorage(e);
 					// Null flags count as false, so the converted complex type is used.
-					if(tp != null && op != null && tp && op) {
+					if(businessLogicOnly != null && partOfStorage != null && businessLogicOnly && partOfStorage) {
 						ct = e;
 					} else {
 						ct = convertWithOtherConverter(ComplexType.class, e);
